@@ -1,5 +1,9 @@
 package game.evolution.animals.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class SpeciesStore(
     var name: String,
     var coinsPrice: Long,
@@ -16,6 +20,7 @@ class SpeciesStore(
     /**
      * Stays 0 unless the secondary constructor sets it.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     /**

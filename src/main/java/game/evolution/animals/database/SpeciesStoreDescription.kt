@@ -1,0 +1,3 @@
+package game.evolution.animals.database
+
+class SpeciesStoreDescription(var id: Int, var description: String)
