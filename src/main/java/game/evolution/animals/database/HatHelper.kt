@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import game.evolution.animals.R
 import game.evolution.animals.SharedPrefsHelper
-import game.evolution.animals.bus.HatForSpecies
+import game.evolution.animals.bus.HatEvent
 import game.evolution.animals.game.SpeciesImage
 
 object HatHelper {
@@ -56,11 +56,11 @@ object HatHelper {
     /**
      * Inverts deltaX, with event.deltaX taken to carry that fraction times 1000.
      */
-    fun setXFromEvent(speciesImage: SpeciesImage, event: HatForSpecies): Float {
+    fun setXFromEvent(speciesImage: SpeciesImage, event: HatEvent): Float {
         return speciesImage.x - event.deltaX / 1000 * speciesImage.width
     }
 
-    fun setYFromEvent(speciesImage: SpeciesImage, event: HatForSpecies): Float {
+    fun setYFromEvent(speciesImage: SpeciesImage, event: HatEvent): Float {
         return speciesImage.y - event.deltaY / 1000 * speciesImage.height
     }
 
