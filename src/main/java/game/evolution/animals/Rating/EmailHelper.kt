@@ -20,8 +20,8 @@ object EmailHelper {
         try {
             // Lets the chooser start from a context that is not an Activity; without it, starting
             // from such a context fails.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(Intent.createChooser(intent, context.getString(R.string.send_email_using)))
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.send_email_using))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (ex: ActivityNotFoundException) {
             // Shown when no installed app can take the send intent, so the call never throws to
             // the caller.
