@@ -8,14 +8,14 @@ import android.widget.Toast
 import game.evolution.animals.R
 
 object EmailHelper {
-    fun sendEmail(context: Context, s: String) {
+    fun sendEmail(context: Context, text: String) {
         val intent = Intent(Intent.ACTION_SEND)
         // This MIME type keeps the chooser to apps that handle email rather than every app that
         // accepts shared text.
         intent.type = "message/rfc822"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(context.getString(R.string.email_address)))
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.email_subject))
-        intent.putExtra(Intent.EXTRA_TEXT, s)
+        intent.putExtra(Intent.EXTRA_TEXT, text)
 
         try {
             // Lets the chooser start from a context that is not an Activity; without it, starting
