@@ -1,6 +1,5 @@
 package game.evolution.animals.Rating
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -30,7 +29,7 @@ object EmailHelper {
     }
 
     /**
-     * The context must be an Activity, because the cast below throws for any other context.
+     * The context must be an Activity: the chooser is started without FLAG_ACTIVITY_NEW_TASK.
      */
     fun sendCritics(context: Context) {
         val intent = Intent(Intent.ACTION_SEND)
@@ -39,7 +38,7 @@ object EmailHelper {
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
 
         try {
-            (context as Activity).startActivity(Intent.createChooser(intent, context.getString(R.string.send_email_using)))
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.send_email_using)))
         } catch (ex: ActivityNotFoundException) {
             Toast.makeText(context, context.getString(R.string.no_email_clients), Toast.LENGTH_LONG).show()
         }
