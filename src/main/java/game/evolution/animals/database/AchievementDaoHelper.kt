@@ -115,8 +115,8 @@ object AchievementDaoHelper {
     }
 
     /**
-     * Targets the row whose id is set in achievementDesc. The shown code has no fallback if that
-     * row is absent.
+     * Targets the row whose id is set in achievementDesc. Nothing falls back if that row is
+     * absent.
      */
     fun update(achievementDesc: AchievementDescription, database: AppDatabase) {
         database.achievementDao().update(achievementDesc)
